@@ -1,0 +1,42 @@
+package com.yy.mobile.http.utils
+
+import android.os.Build
+
+import com.yy.mobile.config.BasicConfig
+import com.yy.mobile.util.log.MLog
+
+import java.io.File
+
+object FileUtilsV2 {
+
+    @JvmStatic
+    fun getFileDir(internal : Boolean = false) : String {
+        var tag="FileUtilsV2"
+        if(internal){
+            val context = BasicConfig.getInstance().appContext
+            val filesDir: File = context.cacheDir
+            MLog.info(tag,"get internal cache fir  is "+filesDir.path)
+            return filesDir.path
+        }else{
+            // getExternalFilesDirs only exists from API 19 (KitKat), so older devices go straight
+            // to the cache dir below.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                val externalFilesDir :Array<File> = BasicConfig.getInstance().appContext.getExternalFilesDirs("")
+                MLog.info(tag,"files size is "+externalFilesDir.size)
+                for (file in externalFilesDir){
+                    MLog.info(tag,"file info is "+file.path)
+                }
+                if(externalFilesDir.isNotEmpty()){
+                    // Index 0 is the primary external storage; any secondary volumes are ignored.
+                    return externalFilesDir[0].path
+                }
+            }
+            // Fallback when the array is empty or the device is below KitKat.
+            val context = BasicConfig.getInstance().appContext
+            val filesDir: File = context.cacheDir
+            MLog.info(tag,"get cache fir  is "+filesDir.path)
+            return filesDir.path
+        }
+    }
+
+}
