@@ -1,0 +1,7 @@
+package com.yy.mobile.file;
+
+/**
+ * 本地文件请求基类.
+ */
+public abstract class BaseFileRequest<T> {
+}

@@ -1,0 +1,7 @@
+package com.yy.mobile.file;
+
+/**
+ * 本地文件请求异常.
+ */
+public class FileRequestException extends Exception {
+}

@@ -1,0 +1,7 @@
+package com.yy.mobile.file;
+
+/**
+ * 外部存储不可用.
+ */
+public class NoExternalStorageException extends FileRequestException {
+}
