@@ -21,17 +21,18 @@ object FileUtilsV2 {
             // getExternalFilesDirs only exists from API 19 (KitKat), so older devices go straight
             // to the cache dir below.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                val externalFilesDir :Array<File> = BasicConfig.getInstance().appContext.getExternalFilesDirs("")
+                val externalFilesDir :Array<File?> = BasicConfig.getInstance().appContext.getExternalFilesDirs("")
                 MLog.info(tag,"files size is "+externalFilesDir.size)
                 for (file in externalFilesDir){
-                    MLog.info(tag,"file info is "+file.path)
+                    MLog.info(tag,"file info is "+file?.path)
                 }
-                if(externalFilesDir.isNotEmpty()){
+                if(externalFilesDir.isNotEmpty() && externalFilesDir[0] != null){
                     // Index 0 is the primary external storage; any secondary volumes are ignored.
-                    return externalFilesDir[0].path
+                    // An unavailable volume comes back as a null entry.
+                    return externalFilesDir[0]!!.path
                 }
             }
-            // Fallback when the array is empty or the device is below KitKat.
+            // Fallback when the array is empty, the primary volume is unavailable or the device is below KitKat.
             val context = BasicConfig.getInstance().appContext
             val filesDir: File = context.cacheDir
             MLog.info(tag,"get cache fir  is "+filesDir.path)

@@ -27,13 +27,20 @@ public class FileUtilsV2Test {
     }
 
     @Test
-    public void fallsBackToCacheDirWithoutExternalFilesDirs() {
+    public void fallsBackToCacheDirWithoutPrimaryExternalFilesDir() {
+        File primary = context.getExternalFilesDirs("")[0];
+        assertEquals(context.getCacheDir().getPath(), fileDirWithExternalFilesDirs());
+        assertEquals(primary.getPath(), fileDirWithExternalFilesDirs(primary, null));
+        assertEquals(context.getCacheDir().getPath(), fileDirWithExternalFilesDirs(null, primary));
+    }
+
+    private String fileDirWithExternalFilesDirs(File... dirs) {
         BasicConfig.getInstance().setAppContext(new ContextWrapper(context) {
             @Override
             public File[] getExternalFilesDirs(String type) {
-                return new File[0];
+                return dirs;
             }
         });
-        assertEquals(context.getCacheDir().getPath(), FileUtilsV2.getFileDir(false));
+        return FileUtilsV2.getFileDir(false);
     }
 }
