@@ -14,29 +14,29 @@ object FileUtilsV2 {
         var tag="FileUtilsV2"
         if(internal){
             val context = BasicConfig.getInstance().appContext
-            val filesDir: File = context.cacheDir
-            MLog.info(tag,"get internal cache fir  is "+filesDir.path)
-            return filesDir.path
+            val cacheDir: File = context.cacheDir
+            MLog.info(tag,"get internal cache fir  is "+cacheDir.path)
+            return cacheDir.path
         }else{
             // getExternalFilesDirs only exists from API 19 (KitKat), so older devices go straight
             // to the cache dir below.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                val externalFilesDir :Array<File?> = BasicConfig.getInstance().appContext.getExternalFilesDirs("")
-                MLog.info(tag,"files size is "+externalFilesDir.size)
-                for (file in externalFilesDir){
+                val externalFilesDirs :Array<File?> = BasicConfig.getInstance().appContext.getExternalFilesDirs("")
+                MLog.info(tag,"files size is "+externalFilesDirs.size)
+                for (file in externalFilesDirs){
                     MLog.info(tag,"file info is "+file?.path)
                 }
-                if(externalFilesDir.isNotEmpty() && externalFilesDir[0] != null){
+                if(externalFilesDirs.isNotEmpty() && externalFilesDirs[0] != null){
                     // Index 0 is the primary external storage; any secondary volumes are ignored.
                     // An unavailable volume comes back as a null entry.
-                    return externalFilesDir[0]!!.path
+                    return externalFilesDirs[0]!!.path
                 }
             }
             // Fallback when the array is empty, the primary volume is unavailable or the device is below KitKat.
             val context = BasicConfig.getInstance().appContext
-            val filesDir: File = context.cacheDir
-            MLog.info(tag,"get cache fir  is "+filesDir.path)
-            return filesDir.path
+            val cacheDir: File = context.cacheDir
+            MLog.info(tag,"get cache fir  is "+cacheDir.path)
+            return cacheDir.path
         }
     }
 
